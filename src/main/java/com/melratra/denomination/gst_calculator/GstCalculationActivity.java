@@ -382,6 +382,8 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
         // xEtDialog/xTvDialog fields that onClick reads.
         dialog = new Dialog(this);
         dialog.setTitle("Add Product");
+        // A new product must be calculated before it can be added.
+        addToList = false;
 
         dialog.setContentView(R.layout.dialog_gst_item);
 
@@ -498,18 +500,13 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
                         modelGst.setIgst_cgst(false);
                     }
 
-                    // The list is needed here to decide the new item's id, even if no tax button
-                    // has loaded it yet.
+                    // The list that setAdapter shows below, in case no tax button has loaded it yet.
                     if(offlineGstList==null)
                     offlineGstList = RealmController.with(this).getGST_ITEM_LIST(taxType);
 
-                    // The first item of an empty list gets id 0, and later ones get
-                    // getTotalGstItem() plus one. The delete callback in setAdapter removes rows
-                    // by this id.
-                    if(offlineGstList.size()==0)
-                        modelGst.setId(0);
-                    else
-                        modelGst.setId(RealmController.with(this).getTotalGstItem()+ 1);
+                    // A new item gets getTotalGstItem() plus one, an id no saved item of either
+                    // tax type has. The delete callback in setAdapter removes rows by this id.
+                    modelGst.setId(RealmController.with(this).getTotalGstItem()+ 1);
 
                     modelGst.setTotal(total);
 
