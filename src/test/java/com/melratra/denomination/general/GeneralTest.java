@@ -1,12 +1,14 @@
 package com.melratra.denomination.general;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melratra.denomination.R;
@@ -67,6 +69,7 @@ public class GeneralTest {
         assertEquals(4, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(2);
         assertEquals("Smart Unit Converter", ((TextView) row.itemView.findViewById(R.id.xTvAppName)).getText().toString());
+        assertNotNull(((ImageView) row.itemView.findViewById(R.id.xIvLogo)).getDrawable());
         row.itemView.findViewById(R.id.xTvDownload).performClick();
         Intent store = shadowOf(moreApps).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
