@@ -123,6 +123,16 @@ public class GstCalculationTest {
         assertEquals(1, gst.xRvProduct.getAdapter().getItemCount());
     }
 
+    private static void deleteFirstRow(GstCalculationActivity gst) {
+        View icon = gst.xRvProduct.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.xIvShow);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        icon.performClick();
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     @Test
     public void deleteRemovesOnlyThatRow() {
         GstCalculationActivity igst = open(2);
@@ -135,20 +145,18 @@ public class GstCalculationTest {
         add(gst, "200", "12");
         menu(gst, R.id.xOptionDelete);
         assertEquals(View.VISIBLE, gst.xTvTitleRemove.getVisibility());
-        View icon = gst.xRvProduct.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.xIvShow);
-        assertEquals(View.VISIBLE, icon.getVisibility());
-        icon.performClick();
-        idle();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-
+        deleteFirstRow(gst);
         assertEquals(1, gst.xRvProduct.getAdapter().getItemCount());
         assertEquals("200", cell(gst, 0, R.id.xTvPrice));
         assertEquals("224", text(gst.xTvMainTotal));
         menu(gst, R.id.xOptionDone);
         assertEquals(View.GONE, gst.xTvTitleRemove.getVisibility());
         assertTrue(gst.menu.findItem(R.id.xOptionAdd).isVisible());
+
+        // a row added after a delete gets an id of its own
+        add(gst, "50", "0");
+        menu(gst, R.id.xOptionDelete);
+        deleteFirstRow(gst);
         assertEquals(1, open(1).xRvProduct.getAdapter().getItemCount());
         assertEquals(1, open(2).xRvProduct.getAdapter().getItemCount());
     }
