@@ -71,10 +71,12 @@ public class adapterCountry extends RecyclerView.Adapter<adapterCountry.ViewHold
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty query restores the full list. Any other query builds a new list, so
-                // countryList itself is never altered.
+                // countryList itself is never altered. This runs off the UI thread, so filterList,
+                // the list on screen, changes only in publishResults.
                 String charString = constraint.toString();
+                ArrayList<modelCurrency> shownList;
                 if (charString.isEmpty()) {
-                    filterList = countryList;
+                    shownList = countryList;
                 } else {
                     ArrayList<modelCurrency> filteredList = new ArrayList<>();
                     for (modelCurrency row : countryList) {
@@ -84,10 +86,10 @@ public class adapterCountry extends RecyclerView.Adapter<adapterCountry.ViewHold
                             filteredList.add(row);
                         }
                     }
-                    filterList = filteredList;
+                    shownList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = shownList;
                 return filterResults;
             }
 

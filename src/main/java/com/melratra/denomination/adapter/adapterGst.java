@@ -51,21 +51,20 @@ public class adapterGst extends RecyclerView.Adapter<adapterGst.ViewHolder> {
         // Keeps up to two decimals and drops trailing zeros, so 10.0 shows as 10 and 7.456 as
         // 7.46.
         DecimalFormat df = new DecimalFormat("#.##");
-        // The appended f makes a float literal, which parseFloat accepts; getPrice must print as a
-        // plain number.
-        holder.xTvPrice.setText(df.format(Float.parseFloat(gst.getPrice() + "f")));
+        // getPrice must print as a plain number.
+        holder.xTvPrice.setText(df.format(Double.parseDouble(gst.getPrice())));
         holder.xTvTaxRate.setText(gst.getTax() + "%");
         // True means the tax is split into CGST and SGST; false shows one IGST amount instead.
         if (gst.isIgst_cgst()) {
-            holder.xTvCGST.setText(df.format(Float.parseFloat(gst.getCgst() + "f")));
-            holder.xTvSGST.setText(df.format(Float.parseFloat(gst.getSgst() + "f")));
+            holder.xTvCGST.setText(df.format(Double.parseDouble(gst.getCgst())));
+            holder.xTvSGST.setText(df.format(Double.parseDouble(gst.getSgst())));
             // Visibility is set in both branches because recycled rows keep the previous row's
             // state.
             holder.xTvCGST.setVisibility(View.VISIBLE);
             holder.xTvSGST.setVisibility(View.VISIBLE);
             holder.xTvIGST.setVisibility(View.GONE);
         } else {
-            holder.xTvIGST.setText(df.format(Float.parseFloat(gst.getIgst() + "f")));
+            holder.xTvIGST.setText(df.format(Double.parseDouble(gst.getIgst())));
             holder.xTvCGST.setVisibility(View.GONE);
             holder.xTvSGST.setVisibility(View.GONE);
             holder.xTvIGST.setVisibility(View.VISIBLE);
@@ -91,7 +90,7 @@ public class adapterGst extends RecyclerView.Adapter<adapterGst.ViewHolder> {
                 openDeleteDialog(position);
             }
         });
-        holder.xTvTotal.setText(df.format(Float.parseFloat(gst.getTotal() + "f")));
+        holder.xTvTotal.setText(df.format(Double.parseDouble(gst.getTotal())));
     }
 
     private void openDeleteDialog(final int position) {

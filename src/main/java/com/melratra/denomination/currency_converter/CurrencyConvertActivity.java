@@ -153,9 +153,9 @@ public class CurrencyConvertActivity extends AppCompatActivity {
 
     private void calculate() {
         new ConvertNumberToWord();
-        // Both strings are parsed as float before widening to double. For example, rate "12.5" and
-        // qty "3" give 37.5.
-        total = Float.parseFloat(rate) * Float.parseFloat(qty);
+        // Both strings are parsed and multiplied as double. For example, rate "12.5" and qty "3"
+        // give 37.5.
+        total = Double.parseDouble(rate) * Double.parseDouble(qty);
         // "#.##" shows at most two decimals and drops trailing zeros, so 37.5 prints as "37.5" and
         // 6.0 as "6".
         xTvTotal.setText(df.format(total));
@@ -165,7 +165,7 @@ public class CurrencyConvertActivity extends AppCompatActivity {
 
     /**
      * Clears old errors, then stores both fields in rate and qty for calculate(). Rate is checked
-     * first, so only one error shows at a time. Only emptiness is checked here.
+     * first, so only one error shows at a time. Each must be a number.
      */
     private boolean checkValidation() {
         xEtCurrencyQuantity.setError(null);
@@ -174,13 +174,13 @@ public class CurrencyConvertActivity extends AppCompatActivity {
         rate = xEtCurrencyRate.getText().toString();
         qty = xEtCurrencyQuantity.getText().toString();
 
-        if (rate.isEmpty()) {
+        if (rate.isEmpty() || !Global.isNumber(rate)) {
             xEtCurrencyRate.setError("Enter price per unit");
             xEtCurrencyRate.requestFocus();
             return false;
         }
 
-        if (qty.isEmpty()) {
+        if (qty.isEmpty() || !Global.isNumber(qty)) {
             xEtCurrencyQuantity.setError("Enter qty of unit");
             xEtCurrencyQuantity.requestFocus();
             return false;

@@ -142,8 +142,7 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
     private void setAdapter(boolean deleteMode) {
 
         Global.hideKeyboard(this);
-        // Visibility is chosen only when setAdapter runs; the delete callback does not repeat this
-        // check.
+        // The delete callback repeats this check once a row is gone.
         if(offlineGstList.size()>0){
             xRvProduct.setVisibility(View.VISIBLE);
             xTvNoData.setVisibility(View.GONE);
@@ -174,6 +173,8 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
 
 //                        refresh the adapter
                         adapterGst.notifyDataSetChanged();
+                        xRvProduct.setVisibility(offlineGstList.size() > 0 ? View.VISIBLE : View.GONE);
+                        xTvNoData.setVisibility(offlineGstList.size() > 0 ? View.GONE : View.VISIBLE);
                     }
                 });
             }
@@ -189,7 +190,7 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
     }
 
     /**
-     * Sums every item's stored strings via Float.parseFloat. An item's isIgst_cgst flag decides
+     * Sums every item's stored strings via Double.parseDouble. An item's isIgst_cgst flag decides
      * whether it adds to CGST/SGST or to IGST, while taxType decides which totals are shown.
      */
     private void setTotalValue() {
@@ -198,20 +199,20 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
         for (int i=0; i<offlineGstList.size(); i++) {
 
             //set price total
-            totalPrice = totalPrice + Float.parseFloat(offlineGstList.get(i).getPrice());
+            totalPrice = totalPrice + Double.parseDouble(offlineGstList.get(i).getPrice());
 
 
             //set total cgst and sgst value
             if (offlineGstList.get(i).isIgst_cgst()) {
-                totalCGST = totalCGST + Float.parseFloat(offlineGstList.get(i).getCgst());
-                totalSGST = totalSGST + Float.parseFloat(offlineGstList.get(i).getSgst());
+                totalCGST = totalCGST + Double.parseDouble(offlineGstList.get(i).getCgst());
+                totalSGST = totalSGST + Double.parseDouble(offlineGstList.get(i).getSgst());
             }
 
             //set igst total value
             else {
-                totalIGST = totalIGST + Float.parseFloat(offlineGstList.get(i).getIgst());
+                totalIGST = totalIGST + Double.parseDouble(offlineGstList.get(i).getIgst());
             }
-            mainTotal = mainTotal + Float.parseFloat(offlineGstList.get(i).getTotal());
+            mainTotal = mainTotal + Double.parseDouble(offlineGstList.get(i).getTotal());
 
             }
 
@@ -308,10 +309,10 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
         PermissionListener permissionlistener = new PermissionListener() {
             @Override
             public void onPermissionGranted() {
-                // The screenshot runs only after both storage permissions are granted, and the
-                // toast appears once takeScreenshot has returned.
-                takeScreenshot();
+                // The screenshot runs only after both storage permissions are granted; a failure's
+                // toast follows this one.
                 Toast.makeText(GstCalculationActivity.this, "Please Wait, Sharing Data", Toast.LENGTH_SHORT).show();
+                takeScreenshot();
             }
 
             @Override
@@ -330,7 +331,7 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
     }
 
     private void takeScreenshot() {
-        // Any failure, including OutOfMemoryError, is only logged, and nothing is shared.
+        // Any failure, including OutOfMemoryError, is logged and told, and nothing is shared.
         try {
             String mPath = Global.getFileName();
 
@@ -357,6 +358,7 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
         } catch (Throwable e) {
             // Several errors may come out with file handling
             e.printStackTrace();
+            Toast.makeText(this, "Sharing Failed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -456,8 +458,8 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
     }
 
     /**
-     * Only emptiness is checked here; the parse calls in CountTaxAndTotal decide what else fails.
-     * Old errors are cleared first so a corrected field loses its message.
+     * The price must be a number; the rate field takes digits only. Old errors are cleared first
+     * so a corrected field loses its message.
      */
     private boolean checkValidation(String price, String tax) {
 
@@ -466,6 +468,11 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
 
         if (price.isEmpty()){
             xEtDialogPrice.setError("Value cannot be empty");
+            return false;
+        }
+
+        if (!Global.isNumber(price)){
+            xEtDialogPrice.setError("Value must be a number");
             return false;
         }
 

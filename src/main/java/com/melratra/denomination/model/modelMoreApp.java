@@ -42,17 +42,17 @@ public class modelMoreApp {
     }
 
     /**
-     * The getter appends to whatever list is set here, changing it in place.
+     * The getter fills whatever list is set here, changing it in place.
      */
     public void setMoreAppList(ArrayList<modelMoreApp> moreAppList) {
         this.moreAppList = moreAppList;
     }
 
     /**
-     * Appends without clearing, so each call adds the same four entries again; two calls yield
-     * eight.
+     * Empties the list first, so every call gives the same four entries.
      */
     public ArrayList<modelMoreApp> getMoreAppList() {
+        moreAppList.clear();
         moreApp = new modelMoreApp();
         // Icon and link are remote URLs; nothing here fetches or checks them.
         moreApp.setIcon("https://lh3.googleusercontent.com/R6ML_iO1nL26D7AOnV9Gz6DcuY46LsTetl77pstZwo5GGFtA-4hVkdUUE0IvJWhDsA=w330-h160");

@@ -647,13 +647,11 @@ public class MoneyCalculationActivity extends AppCompatActivity {
         StoreDataToVar();
     }
     /**
-     * Setting each EditText fires its watcher, which recomputes the row amount from the restored
-     * count.
+     * Setting each EditText, last, fires its watcher, which recomputes the row amount and its
+     * text from the restored count.
      */
     private void getstoreddata() {
-        xEtNumber2000.setText(EDITTEXTSTORE2000); xEtNumber1000.setText(EDITTEXTSTORE1000); xEtNumber500.setText(EDITTEXTSTORE500); xEtNumber200.setText(EDITTEXTSTORE200); xEtNumber100.setText(EDITTEXTSTORE100); xEtNumber50.setText(EDITTEXTSTORE50); xEtNumber20.setText(EDITTEXTSTORE20); xEtNumber10.setText(EDITTEXTSTORE10); xEtNumber5.setText(EDITTEXTSTORE5); xEtNumber2.setText(EDITTEXTSTORE2); xEtNumber1.setText(EDITTEXTSTORE1); xEtNumber10Coin.setText(EDITTEXTSTORE10COIN); xEtNumber5Coin.setText(EDITTEXTSTORE5COIN); xEtNumber2Coin.setText(EDITTEXTSTORE2COIN); xEtNumber1Coin.setText(EDITTEXTSTORE1COIN);
-        // Replaces the text the watchers just set with the stored decimal strings. These are empty
-        // when a key was never stored.
+        // The stored decimal strings, empty when a key was never stored, until the watchers run.
         xTvValue2000.setText(STORE2000); xTvValue1000.setText(STORE1000); xTvValue500.setText(STORE500); xTvValue200.setText(STORE200); xTvValue100.setText(STORE100); xTvValue50.setText(STORE50); xTvValue20.setText(STORE20); xTvValue10.setText(STORE10); xTvValue5.setText(STORE5); xTvValue2.setText(STORE2); xTvValue1.setText(STORE1); xTvValue10Coin.setText(STORE10COIN); xTvValue5Coin.setText(STORE5COIN); xTvValue2Coin.setText(STORE2COIN); xTvValue1Coin.setText(STORE1COIN);
         // The stored string is already the amount, count times face value, so it is parsed without
         // multiplying again. For example, "1500" for the 500 row stands for three notes.
@@ -672,6 +670,8 @@ public class MoneyCalculationActivity extends AppCompatActivity {
         if (!STORE5COIN.isEmpty()) VALUE5COIN = BigInteger.valueOf(Long.parseLong(STORE5COIN));
         if (!STORE2COIN.isEmpty()) VALUE2COIN = BigInteger.valueOf(Long.parseLong(STORE2COIN));
         if (!STORE1COIN.isEmpty()) VALUE1COIN = BigInteger.valueOf(Long.parseLong(STORE1COIN));
+        // A count outweighs its stored amount, which is "0" for a row that was hidden.
+        xEtNumber2000.setText(EDITTEXTSTORE2000); xEtNumber1000.setText(EDITTEXTSTORE1000); xEtNumber500.setText(EDITTEXTSTORE500); xEtNumber200.setText(EDITTEXTSTORE200); xEtNumber100.setText(EDITTEXTSTORE100); xEtNumber50.setText(EDITTEXTSTORE50); xEtNumber20.setText(EDITTEXTSTORE20); xEtNumber10.setText(EDITTEXTSTORE10); xEtNumber5.setText(EDITTEXTSTORE5); xEtNumber2.setText(EDITTEXTSTORE2); xEtNumber1.setText(EDITTEXTSTORE1); xEtNumber10Coin.setText(EDITTEXTSTORE10COIN); xEtNumber5Coin.setText(EDITTEXTSTORE5COIN); xEtNumber2Coin.setText(EDITTEXTSTORE2COIN); xEtNumber1Coin.setText(EDITTEXTSTORE1COIN);
     }
 
     //----------------------------------ActivityLifeCycle & Menu

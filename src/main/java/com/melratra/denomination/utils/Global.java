@@ -25,6 +25,16 @@ public class Global {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
+    /** Whether text typed in a decimal field, such as ".", parses as a number. */
+    public static boolean isNumber(String value) {
+        try {
+            Double.parseDouble(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /** A new file for a screenshot, in the app's folder on external storage. */
     public static String getFileName() throws IOException {
         File folder = new File(Environment.getExternalStorageDirectory(), "Denomination");

@@ -8,15 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import com.melratra.denomination.R;
+import com.melratra.denomination.adapter.adapterCountry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +45,12 @@ public class CurrencyConvertTest {
     }
 
     @Test
-    public void emptyRateOrQuantityShowsItsError() {
+    public void emptyOrNonNumericRateOrQuantityShowsItsError() {
         CurrencyConvertActivity currency = open();
         currency.xEtCurrencyQuantity.setText("3");
+        currency.xBtnCalculate.performClick();
+        assertEquals("Enter price per unit", currency.xEtCurrencyRate.getError().toString());
+        currency.xEtCurrencyRate.setText(".");
         currency.xBtnCalculate.performClick();
         assertEquals("Enter price per unit", currency.xEtCurrencyRate.getError().toString());
         currency.xEtCurrencyRate.setText("2");
@@ -61,6 +67,11 @@ public class CurrencyConvertTest {
         currency.xTvConvertCurrency.performClick();
         idle();
         RecyclerView list = currency.xRvCountryList;
+        assertEquals(31, list.getAdapter().getItemCount());
+        // the filter's background step leaves the rows on screen alone
+        Method performFiltering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(((adapterCountry) list.getAdapter()).getFilter(), "yen");
         assertEquals(31, list.getAdapter().getItemCount());
 
         currency.searchView.setQuery("yen", false);

@@ -112,6 +112,10 @@ public class GstCalculationTest {
         gst.xEtDialogTaxRate.setText("12");
         click(gst, R.id.xBtnAddProduct);
         assertTrue(gst.dialog.isShowing());
+        gst.xEtDialogPrice.setText(".");
+        click(gst, R.id.xBtnCalculate);
+        assertEquals("Value must be a number", gst.xEtDialogPrice.getError().toString());
+        gst.xEtDialogPrice.setText("50");
         click(gst, R.id.xBtnCalculate);
         click(gst, R.id.xBtnAddProduct);
         assertEquals(1, gst.xRvProduct.getAdapter().getItemCount());

@@ -89,7 +89,9 @@ public class MoneyCalculationTest {
         shadowOf(settings).clickMenuItem(R.id.xMenuClear);
         assertTrue(settings.VISIBLE500Switch.isChecked());
         assertTrue(settings.xSwtichWords.isChecked());
-        assertEquals(View.VISIBLE, open().xLl500.getVisibility());
+        MoneyCalculationActivity shown = open();
+        assertEquals(View.VISIBLE, shown.xLl500.getVisibility());
+        assertEquals("1,600", shown.xTvNotesTotal.getText().toString());
     }
 
     @Test
