@@ -12,53 +12,36 @@ public class CountTaxAndTotal {
      * 100 and rate 18 give "9.0". The rate goes through Integer.parseInt, so "5.5" or an empty
      * string throws NumberFormatException.
      */
-    public String countCGST(String xEtPrice, String xEtTaxRate) {
-        String CGST;
+    public String countCGST(String price, String taxRate) {
+        double amount = Double.parseDouble(price);
+        int tax = Integer.parseInt(taxRate);
 
-        double total = Double.parseDouble(xEtPrice);
-        int tax = Integer.parseInt(xEtTaxRate);
-
-        CGST = String.valueOf((total * tax / 100) / 2);
-        return CGST;
+        return String.valueOf((amount * tax / 100) / 2);
     }
 
-    public String countSGST(String xEtPrice, String xEtTaxRate) {
-        String SGST;
+    public String countSGST(String price, String taxRate) {
+        double amount = Double.parseDouble(price);
+        int tax = Integer.parseInt(taxRate);
 
-        double total = Double.parseDouble(xEtPrice);
-        int tax = Integer.parseInt(xEtTaxRate);
-
-        SGST= String.valueOf((total * tax / 100) / 2);
-
-        return SGST;
+        return String.valueOf((amount * tax / 100) / 2);
     }
 
     /**
      * The full rate goes to IGST. Price 100 and rate 18 give "18.0", and countIGST_Total then
      * gives "118.0".
      */
-    public String countIGST(String xEtPrice, String xEtTaxRate) {
-        String IGST;
+    public String countIGST(String price, String taxRate) {
+        double amount = Double.parseDouble(price);
+        int tax = Integer.parseInt(taxRate);
 
-        double total = Double.parseDouble(xEtPrice);
-        int tax = Integer.parseInt(xEtTaxRate);
-
-        IGST = String.valueOf(total * tax / 100);
-        return IGST;
+        return String.valueOf(amount * tax / 100);
     }
 
-    public String countCGST_SGST_Total(String xEtPrice, String xTvCGST, String xTvSGST) {
-        String total;
-
-        total = String.valueOf(Double.parseDouble(xEtPrice) + Double.parseDouble(xTvCGST) + Double.parseDouble(xTvSGST));
-
-        return total;
+    public String countCGST_SGST_Total(String price, String cgst, String sgst) {
+        return String.valueOf(Double.parseDouble(price) + Double.parseDouble(cgst) + Double.parseDouble(sgst));
     }
 
-    public String countIGST_Total(String xEtPrice, String xTvIGST) {
-        String total;
-
-        total = String.valueOf(Double.parseDouble(xEtPrice) + Double.parseDouble(xTvIGST));
-        return total;
+    public String countIGST_Total(String price, String igst) {
+        return String.valueOf(Double.parseDouble(price) + Double.parseDouble(igst));
     }
 }
