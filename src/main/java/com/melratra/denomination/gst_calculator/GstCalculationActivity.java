@@ -125,7 +125,7 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
         // Create a RealmConfiguration which is to locate Realm file in package's "files" directory.
         // Get a default instance of Realm
 
-        RealmConfiguration config5 = new RealmConfiguration.Builder(this)
+        RealmConfiguration config = new RealmConfiguration.Builder(this)
                 .name("default.realm")
                 .schemaVersion(1)
                 .deleteRealmIfMigrationNeeded()
@@ -133,7 +133,7 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
         // Because of deleteRealmIfMigrationNeeded above, a schema change wipes all saved items
         // instead of migrating them. This must become the default before RealmController gets its
         // Realm on the next line.
-        Realm.setDefaultConfiguration(config5);
+        Realm.setDefaultConfiguration(config);
 
         realm = RealmController.with(this).getRealm();
 
@@ -161,9 +161,9 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
                         // Every stored row with this id is deleted. Totals are then recomputed,
                         // and offlineGstList is re-read for the current taxType before the adapter
                         // refreshes.
-                        RealmResults<modelGst> note = realm.where(modelGst.class).equalTo("id", modelGst.getId())
+                        RealmResults<modelGst> sameIdItems = realm.where(modelGst.class).equalTo("id", modelGst.getId())
                                 .findAll();
-                        note.clear();
+                        sameIdItems.clear();
 
                         //set listView total value
                         setTotalValue();
@@ -393,20 +393,20 @@ public class GstCalculationActivity extends AppCompatActivity implements View.On
         // The dialog cannot be cancelled, so it closes only via Cancel or a successful Add.
         dialog.setCancelable(false);
 
-        xEtDialogPrice = (EditText) dialog.findViewById(R.id.xEtDialogPrice);
-        xEtDialogTaxRate = (EditText) dialog.findViewById(R.id.xEtDialogTaxRate);
-        xTvDialogCGST = (TextView) dialog.findViewById(R.id.xTvDialogCGST);
-        xTvDialogSGST = (TextView) dialog.findViewById(R.id.xTvDialogSGST);
-        xTvDialogIGST = (TextView) dialog.findViewById(R.id.xTvDialogIGST);
-        xTvDialogTotal = (TextView) dialog.findViewById(R.id.xTvDialogTotal);
+        xEtDialogPrice = dialog.findViewById(R.id.xEtDialogPrice);
+        xEtDialogTaxRate = dialog.findViewById(R.id.xEtDialogTaxRate);
+        xTvDialogCGST = dialog.findViewById(R.id.xTvDialogCGST);
+        xTvDialogSGST = dialog.findViewById(R.id.xTvDialogSGST);
+        xTvDialogIGST = dialog.findViewById(R.id.xTvDialogIGST);
+        xTvDialogTotal = dialog.findViewById(R.id.xTvDialogTotal);
 
-        Button xBtnAddProduct = (Button) dialog.findViewById(R.id.xBtnAddProduct);
-        Button xBtnCancel = (Button) dialog.findViewById(R.id.xBtnCancel);
-        Button xBtnCalculate = (Button) dialog.findViewById(R.id.xBtnCalculate);
+        Button xBtnAddProduct = dialog.findViewById(R.id.xBtnAddProduct);
+        Button xBtnCancel = dialog.findViewById(R.id.xBtnCancel);
+        Button xBtnCalculate = dialog.findViewById(R.id.xBtnCalculate);
 
-        xLlCGST = (LinearLayout) dialog.findViewById(R.id.xLlCGST);
-        xLlSGST = (LinearLayout) dialog.findViewById(R.id.xLlSGST);
-        xLlIGST = (LinearLayout) dialog.findViewById(R.id.xLlIGST);
+        xLlCGST = dialog.findViewById(R.id.xLlCGST);
+        xLlSGST = dialog.findViewById(R.id.xLlSGST);
+        xLlIGST = dialog.findViewById(R.id.xLlIGST);
 
         if(taxType ==1){
             xLlCGST.setVisibility(View.VISIBLE);
