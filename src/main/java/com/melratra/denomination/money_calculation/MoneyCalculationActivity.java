@@ -149,13 +149,13 @@ public class MoneyCalculationActivity extends AppCompatActivity {
      * 500 field gives 1500. checkTotal sums only these fields, so each one must be reset to zero
      * whenever its row is emptied or hidden.
      */
-    BigInteger VALUE2000 = BigInteger.valueOf(0),VALUE1000= BigInteger.valueOf(0),VALUE500 = BigInteger.valueOf(0),VALUE200 = BigInteger.valueOf(0),VALUE100 = BigInteger.valueOf(0),
-            VALUE50 = BigInteger.valueOf(0),VALUE20 = BigInteger.valueOf(0),VALUE10 = BigInteger.valueOf(0),VALUE5 = BigInteger.valueOf(0),VALUE2 = BigInteger.valueOf(0),VALUE1 = BigInteger.valueOf(0);
+    BigInteger VALUE2000 = BigInteger.ZERO,VALUE1000= BigInteger.ZERO,VALUE500 = BigInteger.ZERO,VALUE200 = BigInteger.ZERO,VALUE100 = BigInteger.ZERO,
+            VALUE50 = BigInteger.ZERO,VALUE20 = BigInteger.ZERO,VALUE10 = BigInteger.ZERO,VALUE5 = BigInteger.ZERO,VALUE2 = BigInteger.ZERO,VALUE1 = BigInteger.ZERO;
     /**
      * Coin amounts are kept apart from the note amounts of the same face value, so they feed the
      * coins total, not the notes total.
      */
-    BigInteger VALUE10COIN = BigInteger.valueOf(0),VALUE5COIN = BigInteger.valueOf(0),VALUE2COIN = BigInteger.valueOf(0),VALUE1COIN = BigInteger.valueOf(0);
+    BigInteger VALUE10COIN = BigInteger.ZERO,VALUE5COIN = BigInteger.ZERO,VALUE2COIN = BigInteger.ZERO,VALUE1COIN = BigInteger.ZERO;
     ConvertNumberToWord convertNumberToWord;
     /**
      * Stored amounts as plain decimal strings, one per row, as written by StoreDataToVar. They are
@@ -197,7 +197,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE2000 = value;
                     String str = convertNumberToWord.convetToCommaValue(value.toString());
                     xTvValue2000.setText(str);
-                }else {xTvValue2000.setText("0");VALUE2000 = BigInteger.valueOf(0);}
+                }else {xTvValue2000.setText("0");VALUE2000 = BigInteger.ZERO;}
                 // checkTotal also persists every field, so each keystroke saves the whole screen.
                 checkTotal();
                 // Must run after checkTotal. It overwrites the totals checkTotal just wrote with
@@ -220,7 +220,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     String str = convertNumberToWord.convetToCommaValue(value.toString());
                     xTvValue1000.setText(str);
                 }else {
-                    xTvValue1000.setText("0");VALUE1000 = BigInteger.valueOf(0);}
+                    xTvValue1000.setText("0");VALUE1000 = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -237,7 +237,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE500 = value;
                     String str = convertNumberToWord.convetToCommaValue(value.toString());
                     xTvValue500.setText(str);
-                }else { xTvValue500.setText("0");VALUE500 = BigInteger.valueOf(0); }
+                }else { xTvValue500.setText("0");VALUE500 = BigInteger.ZERO; }
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -254,7 +254,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE200 = value;
                     String str = convertNumberToWord.convetToCommaValue(value.toString());
                     xTvValue200.setText(str);
-                }else { xTvValue200.setText("0"); VALUE200 = BigInteger.valueOf(0);}
+                }else { xTvValue200.setText("0"); VALUE200 = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -271,7 +271,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE100 = value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue100.setText(str);
-                }else { xTvValue100.setText("0");VALUE100 = BigInteger.valueOf(0);}
+                }else { xTvValue100.setText("0");VALUE100 = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -288,7 +288,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE50 = value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue50.setText(str);
-                }else { xTvValue50.setText("0");VALUE50 = BigInteger.valueOf(0); }
+                }else { xTvValue50.setText("0");VALUE50 = BigInteger.ZERO; }
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -305,7 +305,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE20 = value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue20.setText(str);
-                }else {xTvValue20.setText("0");VALUE20 = BigInteger.valueOf(0);}
+                }else {xTvValue20.setText("0");VALUE20 = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -322,7 +322,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE10 = value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue10.setText(str);
-                }else {xTvValue10.setText("0");VALUE10 = BigInteger.valueOf(0);}
+                }else {xTvValue10.setText("0");VALUE10 = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -339,7 +339,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE5 = value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue5.setText(str);
-                }else { xTvValue5.setText("0");VALUE5 = BigInteger.valueOf(0);}
+                }else { xTvValue5.setText("0");VALUE5 = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -356,7 +356,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE2 = value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue2.setText(str);
-                }else { xTvValue2.setText("0"); VALUE2 = BigInteger.valueOf(0);}
+                }else { xTvValue2.setText("0"); VALUE2 = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -375,7 +375,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE1 = value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue1.setText(str);
-                }else { xTvValue1.setText("0");VALUE1 = BigInteger.valueOf(0);}
+                }else { xTvValue1.setText("0");VALUE1 = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -394,7 +394,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE10COIN = value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue10Coin.setText(str);
-                }else {xTvValue10Coin.setText("0");VALUE10COIN = BigInteger.valueOf(0);}
+                }else {xTvValue10Coin.setText("0");VALUE10COIN = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -411,7 +411,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE5COIN= value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue5Coin.setText(str);
-                }else { xTvValue5Coin.setText("0");VALUE5COIN = BigInteger.valueOf(0);}
+                }else { xTvValue5Coin.setText("0");VALUE5COIN = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -428,7 +428,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     VALUE2COIN = value;
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue2Coin.setText(str);
-                }else { xTvValue2Coin.setText("0"); VALUE2COIN = BigInteger.valueOf(0);}
+                }else { xTvValue2Coin.setText("0"); VALUE2COIN = BigInteger.ZERO;}
                 checkTotal();
                 grandtotalcheckempty();
             }
@@ -446,7 +446,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
                     String str = convertNumberToWord.convetToCommaValue(String.valueOf(value));
                     xTvValue1Coin.setText(str);
                 } else {
-                    xTvValue1Coin.setText("0");VALUE1COIN = BigInteger.valueOf(0);
+                    xTvValue1Coin.setText("0");VALUE1COIN = BigInteger.ZERO;
                 }
                 checkTotal();
                 grandtotalcheckempty();
@@ -528,43 +528,36 @@ public class MoneyCalculationActivity extends AppCompatActivity {
         // hidden rows from the totals. The typed count stays in the hidden EditText and in
         // EDITTEXTSTORE. The next checkTotal stores the row's amount as "0".
         if (TOTALINWORD){xLlWords.setVisibility(View.VISIBLE);}else{checkTotal();grandtotalcheckempty();xLlWords.setVisibility(View.GONE);}
-        if (VISIBLE2000){xLl2000.setVisibility(View.VISIBLE);}else{VALUE2000 = BigInteger.valueOf(0);checkTotal();grandtotalcheckempty();xLl2000.setVisibility(View.GONE);}
-        if (VISIBLE1000){xLl1000.setVisibility(View.VISIBLE);}else{VALUE1000 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl1000.setVisibility(View.GONE);}
-        if (VISIBLE500){xLl500.setVisibility(View.VISIBLE);}else{VALUE500 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl500.setVisibility(View.GONE);}
-        if (VISIBLE200){xLl200.setVisibility(View.VISIBLE);}else{VALUE200 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl200.setVisibility(View.GONE);}
-        if (VISIBLE100){xLl100.setVisibility(View.VISIBLE);}else{VALUE100 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl100.setVisibility(View.GONE);}
-        if (VISIBLE50){xLl50.setVisibility(View.VISIBLE);}else{VALUE50 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl50.setVisibility(View.GONE);}
-        if (VISIBLE20){xLl20.setVisibility(View.VISIBLE);}else{VALUE20 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl20.setVisibility(View.GONE);}
-        if (VISIBLE10){xLl10.setVisibility(View.VISIBLE);}else{VALUE10 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl10.setVisibility(View.GONE);}
-        if (VISIBLE5){xLl5.setVisibility(View.VISIBLE);}else{VALUE5 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl5.setVisibility(View.GONE);}
-        if (VISIBLE2){xLl2.setVisibility(View.VISIBLE);}else{VALUE2 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl2.setVisibility(View.GONE);}
-        if (VISIBLE1){xLl1.setVisibility(View.VISIBLE);}else{VALUE1 = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl1.setVisibility(View.GONE);}
-        if (VISIBLE10COIN){xLl10Coin.setVisibility(View.VISIBLE);}else{VALUE10COIN = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl10Coin.setVisibility(View.GONE);}
-        if (VISIBLE5COIN){xLl5Coin.setVisibility(View.VISIBLE);}else{VALUE5COIN = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl5Coin.setVisibility(View.GONE);}
-        if (VISIBLE2COIN){xLl2Coin.setVisibility(View.VISIBLE);}else{VALUE2COIN = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl2Coin.setVisibility(View.GONE);}
-        if (VISIBLE1COIN){xLl1Coin.setVisibility(View.VISIBLE);}else{VALUE1COIN = BigInteger.valueOf(0); checkTotal();grandtotalcheckempty();xLl1Coin.setVisibility(View.GONE);}
+        if (VISIBLE2000){xLl2000.setVisibility(View.VISIBLE);}else{VALUE2000 = BigInteger.ZERO;checkTotal();grandtotalcheckempty();xLl2000.setVisibility(View.GONE);}
+        if (VISIBLE1000){xLl1000.setVisibility(View.VISIBLE);}else{VALUE1000 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl1000.setVisibility(View.GONE);}
+        if (VISIBLE500){xLl500.setVisibility(View.VISIBLE);}else{VALUE500 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl500.setVisibility(View.GONE);}
+        if (VISIBLE200){xLl200.setVisibility(View.VISIBLE);}else{VALUE200 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl200.setVisibility(View.GONE);}
+        if (VISIBLE100){xLl100.setVisibility(View.VISIBLE);}else{VALUE100 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl100.setVisibility(View.GONE);}
+        if (VISIBLE50){xLl50.setVisibility(View.VISIBLE);}else{VALUE50 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl50.setVisibility(View.GONE);}
+        if (VISIBLE20){xLl20.setVisibility(View.VISIBLE);}else{VALUE20 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl20.setVisibility(View.GONE);}
+        if (VISIBLE10){xLl10.setVisibility(View.VISIBLE);}else{VALUE10 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl10.setVisibility(View.GONE);}
+        if (VISIBLE5){xLl5.setVisibility(View.VISIBLE);}else{VALUE5 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl5.setVisibility(View.GONE);}
+        if (VISIBLE2){xLl2.setVisibility(View.VISIBLE);}else{VALUE2 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl2.setVisibility(View.GONE);}
+        if (VISIBLE1){xLl1.setVisibility(View.VISIBLE);}else{VALUE1 = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl1.setVisibility(View.GONE);}
+        if (VISIBLE10COIN){xLl10Coin.setVisibility(View.VISIBLE);}else{VALUE10COIN = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl10Coin.setVisibility(View.GONE);}
+        if (VISIBLE5COIN){xLl5Coin.setVisibility(View.VISIBLE);}else{VALUE5COIN = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl5Coin.setVisibility(View.GONE);}
+        if (VISIBLE2COIN){xLl2Coin.setVisibility(View.VISIBLE);}else{VALUE2COIN = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl2Coin.setVisibility(View.GONE);}
+        if (VISIBLE1COIN){xLl1Coin.setVisibility(View.VISIBLE);}else{VALUE1COIN = BigInteger.ZERO; checkTotal();grandtotalcheckempty();xLl1Coin.setVisibility(View.GONE);}
     }
     /**
      * Example: two 500 notes (1000) plus three 10 coins (30) give notes 1000, coins 30 and grand
      * total 1030. The grand total is then converted to words.
      */
     private void checkTotal(){
-        BigInteger val = BigInteger.valueOf(0);
-        BigInteger val1 = BigInteger.valueOf(0);
-        BigInteger val2 = BigInteger.valueOf(0);
-        val = VALUE2000.add(VALUE1000).add(VALUE500).add(VALUE200).add(VALUE100).add(VALUE50).add(VALUE20).add(VALUE10).add(VALUE5).add(VALUE2).add(VALUE1);
-        val1 = VALUE10COIN.add(VALUE5COIN).add(VALUE2COIN).add(VALUE1COIN);
-        val2 = val.add(val1);
-        String str = convertNumberToWord.convetToCommaValue(val.toString());
-        xTvNotesTotal.setText(str);
-        String str1 = convertNumberToWord.convetToCommaValue(val1.toString());
-        xTvCoinsTotal.setText(str1);
-        String str2 = convertNumberToWord.convetToCommaValue(val2.toString());
-        xTvGrandTotal.setText(str2);
+        BigInteger notesTotal = VALUE2000.add(VALUE1000).add(VALUE500).add(VALUE200).add(VALUE100).add(VALUE50).add(VALUE20).add(VALUE10).add(VALUE5).add(VALUE2).add(VALUE1);
+        BigInteger coinsTotal = VALUE10COIN.add(VALUE5COIN).add(VALUE2COIN).add(VALUE1COIN);
+        BigInteger grandTotal = notesTotal.add(coinsTotal);
+        xTvNotesTotal.setText(convertNumberToWord.convetToCommaValue(notesTotal.toString()));
+        xTvCoinsTotal.setText(convertNumberToWord.convetToCommaValue(coinsTotal.toString()));
+        xTvGrandTotal.setText(convertNumberToWord.convetToCommaValue(grandTotal.toString()));
         // Words come from the long value of the total. The comma strings above come from the
         // BigInteger's decimal text.
-        String str3 = ConvertNumberToWord.convert(val2.longValue());
-        xTvGrandTotalWords.setText(str3);
+        xTvGrandTotalWords.setText(ConvertNumberToWord.convert(grandTotal.longValue()));
         // Every recalculation persists, so callers need no separate save step.
         StoreDataToVar();
     }
@@ -613,18 +606,18 @@ public class MoneyCalculationActivity extends AppCompatActivity {
      */
     void grandtotalcheckempty(){
         if (xEtNumber2000.getText().toString().isEmpty() && xEtNumber1000.getText().toString().isEmpty() && xEtNumber500.getText().toString().isEmpty() && xEtNumber200.getText().toString().isEmpty() && xEtNumber100.getText().toString().isEmpty() && xEtNumber50.getText().toString().isEmpty() && xEtNumber20.getText().toString().isEmpty() && xEtNumber10.getText().toString().isEmpty() && xEtNumber5.getText().toString().isEmpty() && xEtNumber2.getText().toString().isEmpty() && xEtNumber1.getText().toString().isEmpty() && xEtNumber10Coin.getText().toString().isEmpty() && xEtNumber5Coin.getText().toString().isEmpty() && xEtNumber2Coin.getText().toString().isEmpty() && xEtNumber1Coin.getText().toString().isEmpty()) {
-            VALUE2000 = BigInteger.valueOf(0); VALUE1000= BigInteger.valueOf(0); VALUE500 = BigInteger.valueOf(0);  VALUE200 = BigInteger.valueOf(0); VALUE100 = BigInteger.valueOf(0); VALUE50 = BigInteger.valueOf(0); VALUE20 = BigInteger.valueOf(0); VALUE10 = BigInteger.valueOf(0); VALUE5 = BigInteger.valueOf(0); VALUE2 = BigInteger.valueOf(0); VALUE1 = BigInteger.valueOf(0); VALUE10COIN = BigInteger.valueOf(0); VALUE5COIN = BigInteger.valueOf(0); VALUE2COIN = BigInteger.valueOf(0); VALUE1COIN = BigInteger.valueOf(0);
+            VALUE2000 = BigInteger.ZERO; VALUE1000= BigInteger.ZERO; VALUE500 = BigInteger.ZERO;  VALUE200 = BigInteger.ZERO; VALUE100 = BigInteger.ZERO; VALUE50 = BigInteger.ZERO; VALUE20 = BigInteger.ZERO; VALUE10 = BigInteger.ZERO; VALUE5 = BigInteger.ZERO; VALUE2 = BigInteger.ZERO; VALUE1 = BigInteger.ZERO; VALUE10COIN = BigInteger.ZERO; VALUE5COIN = BigInteger.ZERO; VALUE2COIN = BigInteger.ZERO; VALUE1COIN = BigInteger.ZERO;
             // The words row goes back to its placeholder label rather than the words for zero.
             xTvGrandTotal.setText("0"); xTvGrandTotalWords.setText("Grand Total In Words");
         }
         // Notes-only check. It leaves the grand total text as checkTotal set it, which then
         // reflects coins alone.
         if (xEtNumber2000.getText().toString().isEmpty() && xEtNumber1000.getText().toString().isEmpty() && xEtNumber500.getText().toString().isEmpty() && xEtNumber200.getText().toString().isEmpty() && xEtNumber100.getText().toString().isEmpty() && xEtNumber50.getText().toString().isEmpty() && xEtNumber20.getText().toString().isEmpty() && xEtNumber10.getText().toString().isEmpty() && xEtNumber5.getText().toString().isEmpty() && xEtNumber2.getText().toString().isEmpty() && xEtNumber1.getText().toString().isEmpty()) {
-            VALUE2000 = BigInteger.valueOf(0); VALUE1000= BigInteger.valueOf(0); VALUE500 = BigInteger.valueOf(0);  VALUE200 = BigInteger.valueOf(0); VALUE100 = BigInteger.valueOf(0); VALUE50 = BigInteger.valueOf(0); VALUE20 = BigInteger.valueOf(0); VALUE10 = BigInteger.valueOf(0); VALUE5 = BigInteger.valueOf(0); VALUE2 = BigInteger.valueOf(0); VALUE1 = BigInteger.valueOf(0);
+            VALUE2000 = BigInteger.ZERO; VALUE1000= BigInteger.ZERO; VALUE500 = BigInteger.ZERO;  VALUE200 = BigInteger.ZERO; VALUE100 = BigInteger.ZERO; VALUE50 = BigInteger.ZERO; VALUE20 = BigInteger.ZERO; VALUE10 = BigInteger.ZERO; VALUE5 = BigInteger.ZERO; VALUE2 = BigInteger.ZERO; VALUE1 = BigInteger.ZERO;
             xTvNotesTotal.setText("0");
         }
         if (xEtNumber10Coin.getText().toString().isEmpty() && xEtNumber5Coin.getText().toString().isEmpty()  && xEtNumber2Coin.getText().toString().isEmpty() && xEtNumber1Coin.getText().toString().isEmpty()){
-            VALUE10COIN = BigInteger.valueOf(0); VALUE5COIN = BigInteger.valueOf(0); VALUE2COIN = BigInteger.valueOf(0); VALUE1COIN = BigInteger.valueOf(0);
+            VALUE10COIN = BigInteger.ZERO; VALUE5COIN = BigInteger.ZERO; VALUE2COIN = BigInteger.ZERO; VALUE1COIN = BigInteger.ZERO;
             xTvCoinsTotal.setText("0"); }
 
     }
@@ -639,7 +632,7 @@ public class MoneyCalculationActivity extends AppCompatActivity {
         xTvGrandTotal.setText("0"); xTvGrandTotalWords.setText("Grand Total In Words");
         xTvNotesTotal.setText("0");
         xTvCoinsTotal.setText("0");
-        VALUE2000 = BigInteger.valueOf(0); VALUE1000= BigInteger.valueOf(0); VALUE500 = BigInteger.valueOf(0);  VALUE200 = BigInteger.valueOf(0); VALUE100 = BigInteger.valueOf(0); VALUE50 = BigInteger.valueOf(0); VALUE20 = BigInteger.valueOf(0); VALUE10 = BigInteger.valueOf(0); VALUE5 = BigInteger.valueOf(0); VALUE2 = BigInteger.valueOf(0); VALUE1 = BigInteger.valueOf(0); VALUE10COIN = BigInteger.valueOf(0); VALUE5COIN = BigInteger.valueOf(0); VALUE2COIN = BigInteger.valueOf(0); VALUE1COIN = BigInteger.valueOf(0);
+        VALUE2000 = BigInteger.ZERO; VALUE1000= BigInteger.ZERO; VALUE500 = BigInteger.ZERO;  VALUE200 = BigInteger.ZERO; VALUE100 = BigInteger.ZERO; VALUE50 = BigInteger.ZERO; VALUE20 = BigInteger.ZERO; VALUE10 = BigInteger.ZERO; VALUE5 = BigInteger.ZERO; VALUE2 = BigInteger.ZERO; VALUE1 = BigInteger.ZERO; VALUE10COIN = BigInteger.ZERO; VALUE5COIN = BigInteger.ZERO; VALUE2COIN = BigInteger.ZERO; VALUE1COIN = BigInteger.ZERO;
         // These fields are cleared in memory only. StoreDataToVar writes String.valueOf(VALUE...),
         // so the stored amount keys become "0", not empty.
         STORE2000 = "";STORE1000 = ""; STORE500 = ""; STORE200 = ""; STORE100 = ""; STORE50 = ""; STORE20 = ""; STORE10 = ""; STORE5 = ""; STORE2 = ""; STORE1 = ""; STORE10COIN = ""; STORE5COIN = ""; STORE2COIN = ""; STORE1COIN = "";
