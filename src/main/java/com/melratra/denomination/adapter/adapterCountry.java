@@ -48,14 +48,14 @@ public class adapterCountry extends RecyclerView.Adapter<adapterCountry.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Reads filterList, not countryList, so positions match the rows currently shown.
-        final modelCurrency countrynName = filterList.get(position);
-        holder.xTvShortName.setText(countrynName.getShortName());
-        holder.xTvFullName.setText(countrynName.getFullName());
+        final modelCurrency currency = filterList.get(position);
+        holder.xTvShortName.setText(currency.getShortName());
+        holder.xTvFullName.setText(currency.getFullName());
         holder.xLlCountry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the short name goes back to the listener, not the whole model.
-                mlistener.selectCountry(countrynName.getShortName());
+                mlistener.selectCountry(currency.getShortName());
             }
         });
     }

@@ -152,7 +152,6 @@ public class CurrencyConvertActivity extends AppCompatActivity {
     }
 
     private void calculate() {
-        new ConvertNumberToWord();
         // Both strings are parsed and multiplied as double. For example, rate "12.5" and qty "3"
         // give 37.5.
         total = Double.parseDouble(rate) * Double.parseDouble(qty);

@@ -39,8 +39,6 @@ public class MoreAppActivity extends AppCompatActivity {
     private void findViewById() {
         setTitle("More Apps");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        moreAppList = new ArrayList<>();
-        // This replaces the empty list allocated just above.
         moreAppList = moreApp.getMoreAppList();
         // Fixed size means item changes do not resize the RecyclerView itself.
         xRvMoreApp.setHasFixedSize(true);

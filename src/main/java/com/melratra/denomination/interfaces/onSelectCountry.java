@@ -3,7 +3,7 @@ package com.melratra.denomination.interfaces;
 public interface onSelectCountry {
 
     /**
-     * Receives the chosen symbol as a plain String; nothing here checks its format.
+     * Receives the chosen currency's short name as a plain String; nothing here checks its format.
      */
-    void selectCountry(String Symbole);
+    void selectCountry(String shortName);
 }
